@@ -70,6 +70,5 @@ public class GoogleChannel extends IChannel {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		targetSdk.onActivityResult(requestCode, resultCode, data);
 	}
 }

@@ -67,6 +67,5 @@ public class OneStoreChannel extends IChannel {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		targetSdk.onActivityResult(requestCode, resultCode, data);
 	}
 }

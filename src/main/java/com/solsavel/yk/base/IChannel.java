@@ -68,8 +68,10 @@ public abstract class IChannel {
 		if(sdk == null && _bCreate){
 			sdk = Tools.GetSDK(_sdk);//创建
 			
-			if(sdk != null)
+			if(sdk != null){
+				sdk.onCreate(activity);
 				AddSDK(sdk);
+			}
 		}
 		
 		return sdk;
