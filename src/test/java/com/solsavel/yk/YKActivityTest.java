@@ -73,12 +73,12 @@ public class YKActivityTest {
 	}
 
 	@Test
-	public void cancelledGoogleSignInToastsAndKeepsNothing() {
+	public void cancelledGoogleSignInToastsKeepsNothingAndSendsLoginFailure() {
 		activity.Login("GOOGLE");
 		answer(Activity.RESULT_CANCELED, null);
 		assertEquals("Google ApiException 12501 : status 12501", ShadowToast.getTextOfLatestToast());
 		assertEquals("", activity.GetToken(""));
-		assertEquals(callBacks(), unity());
+		assertEquals(callBacks("LOGIN_FAILURE"), unity());
 	}
 
 	@Test

@@ -144,6 +144,8 @@ public class GoogleSDK extends ISDK {
                 // Please refer to the GoogleSignInStatusCodes class reference for
                 // more information.
                 e.printStackTrace();
+                bLogin = false;
+                callBack(EnumEvent.LoginFailure);
             }
         }else{
             // Any other request code also shows a failure toast, even when it belongs to another
