@@ -33,9 +33,9 @@ public class GoogleChannel extends IChannel {
 
 	@Override
 	public void login(String sdkStr) {
-		// The name is used only when Tools.VoidString accepts it; an unknown or unregistered name
+		// The name is used only when Tools.IsNotEmpty accepts it; an unknown or unregistered name
 		// keeps the previous targetSdk.
-		if(Tools.VoidString(sdkStr)){
+		if(Tools.IsNotEmpty(sdkStr)){
 			ISDK sdk = GetSDK(EnumSDK.GetEnum(sdkStr));
 			if(sdk != null){
 				targetSdk = sdk;

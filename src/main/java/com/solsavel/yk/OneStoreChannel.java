@@ -34,7 +34,7 @@ public class OneStoreChannel extends IChannel {
 	@Override
 	public void login(String sdkStr) {
 		// An empty or unmatched name leaves the current targetSdk in place.
-		if(Tools.VoidString(sdkStr)){
+		if(Tools.IsNotEmpty(sdkStr)){
 			ISDK sdk = GetSDK(EnumSDK.GetEnum(sdkStr));
 			if(sdk != null){
 				targetSdk = sdk;

@@ -8,7 +8,7 @@ public class Tools {
 	/**
 	 * Returns true for a non-empty string, false for null or "".
 	 */
-	public static boolean VoidString(String _s){
+	public static boolean IsNotEmpty(String _s){
 		if(_s == null)
 			return false;
 		else
