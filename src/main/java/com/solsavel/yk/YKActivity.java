@@ -127,11 +127,9 @@ public class YKActivity extends UnityPlayerActivity {
 	public String GetObbName() {
 		try {
 			PackageInfo info = this.getPackageManager().getPackageInfo(this.getPackageName(), 0);
-			String packageName = info.packageName;
 			// Builds the expansion file name, e.g. versionCode 12 and package a.b give
 			// "main.12.a.b.obb".
-			long version = (long)info.versionCode;
-			return "main." + version + "." + packageName + ".obb";
+			return "main." + info.versionCode + "." + info.packageName + ".obb";
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -21,8 +21,7 @@ public enum EnumSDK {
 	 * input yields None rather than an exception.
 	 */
 	public static EnumSDK GetEnum(String name){
-		EnumSDK[] es= EnumSDK.values();
-		for(EnumSDK e: es){
+		for(EnumSDK e: EnumSDK.values()){
 			if(e.getName().equals(name))
 				return e;
 		}
