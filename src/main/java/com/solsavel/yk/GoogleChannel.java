@@ -1,7 +1,6 @@
 package com.solsavel.yk;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.solsavel.yk.base.EnumChannel;
 import com.solsavel.yk.base.EnumSDK;
@@ -65,10 +64,5 @@ public class GoogleChannel extends IChannel {
 		}
 
 		return super.GetSubChannel();
-	}
-
-	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		super.onActivityResult(requestCode, resultCode, data);
 	}
 }
